@@ -108,6 +108,7 @@ public class AppTest
 		js("p.start()");
 		idle(600);
 		js("p.stop()");
+		// The seek back to the start lands when the looper runs, as it does between a device's events.
 		idle(10);
 		assertEquals("false false", js("p.playing + ' ' + p.paused"));
 		js("p.play()");
