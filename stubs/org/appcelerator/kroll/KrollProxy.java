@@ -4,7 +4,7 @@ package org.appcelerator.kroll;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.mozilla.javascript.Context;
+import org.appcelerator.kroll.runtime.rhino.ProxyFactory;
 import org.mozilla.javascript.Scriptable;
 
 public class KrollProxy implements KrollProxySupport
@@ -18,12 +18,7 @@ public class KrollProxy implements KrollProxySupport
 	public static KrollProxy createProxy(Class<? extends KrollProxy> proxyClass, Scriptable rhinoObject, Object[] args,
 		String creationUrl)
 	{
-		KrollProxy proxy;
-		try {
-			proxy = proxyClass.getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw Context.throwAsScriptRuntimeEx(e);
-		}
+		KrollProxy proxy = ProxyFactory.newInstance(proxyClass);
 		if (args.length > 0 && args[0] instanceof Scriptable) {
 			Scriptable dict = (Scriptable) args[0];
 			for (Object id : dict.getIds()) {

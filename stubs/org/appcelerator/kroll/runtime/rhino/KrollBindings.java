@@ -27,12 +27,7 @@ public class KrollBindings
 	{
 		Function constructor = constructors.get(prototypeClass);
 		if (constructor == null) {
-			Proxy prototype;
-			try {
-				prototype = prototypeClass.getDeclaredConstructor().newInstance();
-			} catch (ReflectiveOperationException e) {
-				throw Context.throwAsScriptRuntimeEx(e);
-			}
+			Proxy prototype = ProxyFactory.newInstance(prototypeClass);
 			prototype.setParentScope(scope);
 			prototype.activatePrototypeMap(prototype.getMaxPrototypeId());
 			IdFunctionObject function = (IdFunctionObject) prototype.get("constructor", prototype);

@@ -3,7 +3,6 @@
 package org.appcelerator.kroll.runtime.rhino;
 
 import org.appcelerator.kroll.KrollProxySupport;
-import org.mozilla.javascript.Context;
 import org.mozilla.javascript.IdScriptableObject;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
@@ -37,12 +36,7 @@ public abstract class Proxy extends IdScriptableObject
 	 */
 	public Scriptable jsConstructor(Scriptable scope, Object[] args)
 	{
-		Proxy object;
-		try {
-			object = getClass().getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw Context.throwAsScriptRuntimeEx(e);
-		}
+		Proxy object = ProxyFactory.newInstance(getClass());
 		object.setParentScope(ScriptableObject.getTopLevelScope(scope));
 		object.proxy = object.createProxy(null, args);
 		return object;

@@ -12,4 +12,16 @@ public class ProxyFactory
 		Class<? extends Proxy> prototypeClass = KrollBindings.externalBindings.get(name);
 		return KrollBindings.getProxyBinding(cx, scope, name, prototypeClass).construct(cx, scope, args);
 	}
+
+	/**
+	 * A new object of a proxy, prototype or bootstrap class; a failure is a script error.
+	 */
+	public static <T> T newInstance(Class<T> type)
+	{
+		try {
+			return type.getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw Context.throwAsScriptRuntimeEx(e);
+		}
+	}
 }

@@ -93,11 +93,7 @@ public class RhinoRuntime extends KrollRuntime
 		if (bootstrapClass == null) {
 			throw Context.reportRuntimeError("Requested module not found: " + id);
 		}
-		try {
-			bootstrapClass.getDeclaredConstructor().newInstance().bootstrap();
-		} catch (ReflectiveOperationException e) {
-			throw Context.throwAsScriptRuntimeEx(e);
-		}
+		ProxyFactory.newInstance(bootstrapClass).bootstrap();
 		Object module = Undefined.instance;
 		for (Entry<String, Class<? extends Proxy>> binding : KrollBindings.externalBindings.entrySet()) {
 			if (binding.getKey().startsWith(id + ".") && KrollModulePrototype.class.isAssignableFrom(binding.getValue())) {
