@@ -29,9 +29,7 @@ public class AudioPlayerProxyPrototype
     private static AudioPlayerProxyPrototype audioPlayerProxyPrototype;
     private static final int ISTART = 0;
     /**
-     * Prototype ids (1..13) and instance ids (1..5) are separate numbering spaces. The literal
-     * case labels in initPrototypeId, execIdCall and the instance-id switches must stay equal to
-     * these constants.
+     * Prototype ids (1..13) and instance ids (1..5) are separate numbering spaces.
      */
     private static final int Id_setUrl = ISTART + 6;
     private static final int Id_start = ISTART + 7;
@@ -556,45 +554,45 @@ public class AudioPlayerProxyPrototype
     {
         switch (id)
         {
-        case 6: 
+        case Id_setUrl:
             // The last argument is the declared arity reported as the function's length. Only
             // setUrl, setVolume and seek take one.
             initPrototypeMethod(CLASS_TAG, id, "setUrl", 1);
             break;
-        case 7: 
+        case Id_start:
             initPrototypeMethod(CLASS_TAG, id, "start", 0);
             break;
-        case 8: 
+        case Id_setVolume:
             initPrototypeMethod(CLASS_TAG, id, "setVolume", 1);
             break;
-        case 9: 
+        case Id_play:
             initPrototypeMethod(CLASS_TAG, id, "play", 0);
             break;
-        case 10: 
+        case Id_release:
             initPrototypeMethod(CLASS_TAG, id, "release", 0);
             break;
-        case 11: 
+        case Id_getDuration:
             initPrototypeMethod(CLASS_TAG, id, "getDuration", 0);
             break;
-        case 12: 
+        case Id_isPlaying:
             initPrototypeMethod(CLASS_TAG, id, "isPlaying", 0);
             break;
-        case 13: 
+        case Id_seek:
             initPrototypeMethod(CLASS_TAG, id, "seek", 1);
             break;
-        case 1: 
+        case Id_constructor:
             initPrototypeMethod(CLASS_TAG, id, "constructor", 0);
             break;
-        case 2: 
+        case Id_destroy:
             initPrototypeMethod(CLASS_TAG, id, "destroy", 0);
             break;
-        case 3: 
+        case Id_pause:
             initPrototypeMethod(CLASS_TAG, id, "pause", 0);
             break;
-        case 4: 
+        case Id_stop:
             initPrototypeMethod(CLASS_TAG, id, "stop", 0);
             break;
-        case 5: 
+        case Id_isPaused:
             initPrototypeMethod(CLASS_TAG, id, "isPaused", 0);
             break;
         default: 
@@ -619,39 +617,39 @@ public class AudioPlayerProxyPrototype
         int id = f.methodId();
         switch (id)
         {
-        case 1: 
+        case Id_constructor:
             return jsConstructor(scope, args);
-        case 2: 
+        case Id_destroy:
             destroy(cx, thisObj, args);
             return Undefined.instance;
-        case 3: 
+        case Id_pause:
             pause(cx, thisObj, args);
             return Undefined.instance;
-        case 4: 
+        case Id_stop:
             stop(cx, thisObj, args);
             return Undefined.instance;
-        case 5: 
+        case Id_isPaused:
             return isPaused(cx, thisObj, args);
-        case 6: 
+        case Id_setUrl:
             setUrl(cx, thisObj, args);
             return Undefined.instance;
-        case 7: 
+        case Id_start:
             start(cx, thisObj, args);
             return Undefined.instance;
-        case 8: 
+        case Id_setVolume:
             setVolume(cx, thisObj, args);
             return Undefined.instance;
-        case 9: 
+        case Id_play:
             play(cx, thisObj, args);
             return Undefined.instance;
-        case 10: 
+        case Id_release:
             release(cx, thisObj, args);
             return Undefined.instance;
-        case 11: 
+        case Id_getDuration:
             return getDuration(cx, thisObj, args);
-        case 12: 
+        case Id_isPlaying:
             return isPlaying(cx, thisObj, args);
-        case 13: 
+        case Id_seek:
             seek(cx, thisObj, args);
             return Undefined.instance;
         }
@@ -713,15 +711,15 @@ public class AudioPlayerProxyPrototype
     {
         switch (id)
         {
-        case 2: 
+        case Id_duration:
             return "duration";
-        case 4: 
+        case Id_volume:
             return "volume";
-        case 1: 
+        case Id_playing:
             return "playing";
-        case 3: 
+        case Id_paused:
             return "paused";
-        case 5: 
+        case Id_url:
             return "url";
         }
         // Only ids 1..5 are valid instance ids.
@@ -740,15 +738,15 @@ public class AudioPlayerProxyPrototype
         }
         switch (id)
         {
-        case 2: 
+        case Id_duration:
             return self.getter_duration();
-        case 4: 
+        case Id_volume:
             return self.getter_volume();
-        case 1: 
+        case Id_playing:
             return self.getter_playing();
-        case 3: 
+        case Id_paused:
             return self.getter_paused();
-        case 5: 
+        case Id_url:
             return self.getter_url();
         }
         throw new IllegalArgumentException(String.valueOf(id));
@@ -768,22 +766,22 @@ public class AudioPlayerProxyPrototype
         // getters instead.
         switch (id)
         {
-        case 2: 
+        case Id_duration:
             self.setProperty("duration", value);
             self.onPropertyChanged("duration", value);
             return;
-        case 4: 
+        case Id_volume:
             self.setter_volume(value);
             return;
-        case 1: 
+        case Id_playing:
             self.setProperty("playing", value);
             self.onPropertyChanged("playing", value);
             return;
-        case 3: 
+        case Id_paused:
             self.setProperty("paused", value);
             self.onPropertyChanged("paused", value);
             return;
-        case 5: 
+        case Id_url:
             self.setter_url(value);
             return;
         }
