@@ -98,7 +98,7 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 		switch (s.length()) {
 			case 11:
 				X = "AudioPlayer";
-				id = 1;
+				id = Id_AudioPlayer;
 				break;
 			default:
 				id = 0;
@@ -109,7 +109,7 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 		}
 		if (id != 0) {
 			// Packs the attribute flags together with the id, as Rhino expects.
-			id = instanceIdInfo(4, id);
+			id = instanceIdInfo(PERMANENT, id);
 		}
 		return id;
 	}
@@ -149,7 +149,7 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 					  // getCurrentContext returns null when no Context is entered on this thread.
 					  Context cx = Context.getCurrentContext();
 					  Scriptable scope = RhinoRuntime.getGlobalScope();
-					  proxy.API_AudioPlayer = KrollBindings.getProxyBinding(cx, scope, "com.velnerel.audio.AudioPlayerProxy", com.velnerel.audio.AudioPlayerProxyPrototype.class);
+					  proxy.API_AudioPlayer = KrollBindings.getProxyBinding(cx, scope, "com.velnerel.audio.AudioPlayerProxy", AudioPlayerProxyPrototype.class);
 				}
 				return proxy.API_AudioPlayer;
 
@@ -178,7 +178,7 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 					proxy.API_AudioPlayer = value;
 
 				} else {
-					defineProperty(original, "AudioPlayer", value, 0);
+					defineProperty(original, "AudioPlayer", value, EMPTY);
 
 				}
 				return;

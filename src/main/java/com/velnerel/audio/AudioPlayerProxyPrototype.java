@@ -702,9 +702,8 @@ public class AudioPlayerProxyPrototype
         if (id == 0) {
             return id;
         }
-        // 4 is Rhino's PERMANENT attribute, so scripts cannot delete these properties. They stay
-        // writable and enumerable.
-        return instanceIdInfo(4, id);
+        // Scripts cannot delete these properties. They stay writable and enumerable.
+        return instanceIdInfo(PERMANENT, id);
     }
     
     protected String getInstanceIdName(int id)
