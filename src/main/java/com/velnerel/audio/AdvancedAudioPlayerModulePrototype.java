@@ -92,19 +92,19 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 
 	{
 		int id;
-		String X = null;
+		String name = null;
 		// The length picks the candidate name, and the full comparison below confirms it. Another
 		// 11-character name yields 0, meaning not found.
 		switch (s.length()) {
 			case 11:
-				X = "AudioPlayer";
+				name = "AudioPlayer";
 				id = Id_AudioPlayer;
 				break;
 			default:
 				id = 0;
 				break;
 		}
-		if ((X != null) && (X != s) && (!X.equals(s))) {
+		if ((name != null) && (name != s) && (!name.equals(s))) {
 			id = 0;
 		}
 		if (id != 0) {
@@ -195,21 +195,21 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 	protected int findPrototypeId(String s)
 	{
 		int id;
-		String X = null;
+		String name = null;
 		switch (s.length()) {
 			case 11:
-				X = "constructor";
+				name = "constructor";
 				id = Id_constructor;
 				break;
 			case 17:
-				X = "createAudioPlayer";
+				name = "createAudioPlayer";
 				id = Id_createAudioPlayer;
 				break;
 			default:
 				id = 0;
 				break;
 		}
-		if ((X != null) && (X != s) && (!X.equals(s))) {
+		if ((name != null) && (name != s) && (!name.equals(s))) {
 			id = 0;
 		}
 		return id;
