@@ -248,7 +248,6 @@ public class AdvancedAudioPlayerModulePrototype extends KrollModulePrototype
 		while ((thisObj != null) && (!(thisObj instanceof AdvancedAudioPlayerModulePrototype))) {
 			thisObj = thisObj.getPrototype();
 		}
-		AdvancedAudioPlayerModulePrototype proxy = (AdvancedAudioPlayerModulePrototype)thisObj;
 		int id = f.methodId();
 		switch (id)
 		{

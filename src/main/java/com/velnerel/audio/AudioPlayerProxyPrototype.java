@@ -178,8 +178,7 @@ public class AudioPlayerProxyPrototype
         {
             AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)((Proxy)thisObj).getProxy();
             
-            boolean r = jsGetter_proxy.isPaused();
-            result = r;
+            result = jsGetter_proxy.isPaused();
         }
         catch (Throwable t)
         {
@@ -304,8 +303,7 @@ public class AudioPlayerProxyPrototype
         {
             AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)((Proxy)thisObj).getProxy();
             
-            int r = jsGetter_proxy.getDuration();
-            result = r;
+            result = jsGetter_proxy.getDuration();
         }
         catch (Throwable t)
         {
@@ -325,8 +323,7 @@ public class AudioPlayerProxyPrototype
         {
             AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)((Proxy)thisObj).getProxy();
             
-            boolean r = jsGetter_proxy.isPlaying();
-            result = r;
+            result = jsGetter_proxy.isPlaying();
         }
         catch (Throwable t)
         {
@@ -372,9 +369,7 @@ public class AudioPlayerProxyPrototype
         }
         AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)getProxy();
         
-        boolean v = jsGetter_proxy.isPlaying();
-        Boolean jsGetter_result = Boolean.valueOf(v);
-        return jsGetter_result;
+        return jsGetter_proxy.isPlaying();
     }
     
     public Number getter_duration()
@@ -384,9 +379,7 @@ public class AudioPlayerProxyPrototype
         }
         AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)getProxy();
         
-        int v = jsGetter_proxy.getDuration();
-        Number jsGetter_result = Integer.valueOf(v);
-        return jsGetter_result;
+        return jsGetter_proxy.getDuration();
     }
     
     public Boolean getter_paused()
@@ -396,9 +389,7 @@ public class AudioPlayerProxyPrototype
         }
         AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)getProxy();
         
-        boolean v = jsGetter_proxy.isPaused();
-        Boolean jsGetter_result = Boolean.valueOf(v);
-        return jsGetter_result;
+        return jsGetter_proxy.isPaused();
     }
     
     public Number getter_volume()
@@ -408,9 +399,7 @@ public class AudioPlayerProxyPrototype
         }
         AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)getProxy();
         
-        float v = jsGetter_proxy.getVolume();
-        Number jsGetter_result = Float.valueOf(v);
-        return jsGetter_result;
+        return jsGetter_proxy.getVolume();
     }
     
     public void setter_volume(Object value)
@@ -431,9 +420,7 @@ public class AudioPlayerProxyPrototype
         }
         AudioPlayerProxy jsGetter_proxy = (AudioPlayerProxy)getProxy();
         
-        String v = jsGetter_proxy.getUrl();
-        String jsGetter_result = v;
-        return jsGetter_result;
+        return jsGetter_proxy.getUrl();
     }
     
     public void setter_url(Object value)
@@ -613,7 +600,6 @@ public class AudioPlayerProxyPrototype
         while ((thisObj != null) && (!(thisObj instanceof AudioPlayerProxyPrototype))) {
             thisObj = thisObj.getPrototype();
         }
-        AudioPlayerProxyPrototype proto = (AudioPlayerProxyPrototype)thisObj;
         int id = f.methodId();
         switch (id)
         {
